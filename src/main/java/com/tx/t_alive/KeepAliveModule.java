@@ -87,9 +87,8 @@ public class KeepAliveModule extends UniModule {
       public void onReceive(Context context, Intent intent) {
         boolean isOpen = defaultAdapter.isEnabled();
         Log.e(TAG,"蓝牙开关状态:"+isOpen);
-        // Reports true on every Bluetooth state change, whatever isOpen is. invokeAndKeepAlive
-        // lets the same callback fire each time.
-        callback.invokeAndKeepAlive(true);
+        // invokeAndKeepAlive lets the same callback fire each time.
+        callback.invokeAndKeepAlive(isOpen);
       }
     }, mFilter);
   }
