@@ -18,6 +18,7 @@ public final class ListenerRegistry {
   public final synchronized void register(Object listener, Executor executor) {
     Executor put = this.listeners.put(listener, executor);
     if (put != null && put != executor) {
+      this.listeners.put(listener, put);
       throw new IllegalArgumentException("Listener already registered with different executor.");
     }
   }

@@ -40,9 +40,8 @@ public final class k {
   public static List<com.google.android.libraries.navigation.internal.afz.b> b(bg polyline, int start, int end) {
     List<com.google.android.libraries.navigation.internal.afz.b> range = new ArrayList<>();
     int startVert = polyline.h(start);
-    // The end vertex is looked up at end + start, not at end. The loop includes endVert, and if
-    // endVert is below startVert the returned list is empty.
-    int endVert = polyline.g(end + start);
+    // The loop includes endVert, and if endVert is below startVert the returned list is empty.
+    int endVert = polyline.g(end);
     for (int i = startVert; i <= endVert; i++) {
       range.add(a((x) polyline.N().get(i)));
     }

@@ -1,0 +1,6 @@
+// Stand-in for part of the navigation library outside this project's fragments: an enum number the route options use.
+package com.google.android.libraries.navigation.internal.aeg;
+
+public class be {
+  public static final int c = 2;
+}

@@ -1,0 +1,8 @@
+// Stand-in for part of the navigation library outside this project's fragments: a field verifier named in PlatformSettings' schema info.
+package com.google.android.libraries.navigation.internal.platformconfig;
+
+public final class DefaultsConfig {
+  public static final DefaultsConfig INSTANCE = new DefaultsConfig();
+
+  private DefaultsConfig() {}
+}
