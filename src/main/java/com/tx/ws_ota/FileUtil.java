@@ -65,7 +65,6 @@ public class FileUtil {
                 Log.i("ResponseCode", ""+inputStream.toString().length());
                 ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
-                Log.i("ResponseCode","inputStream.read(buffer) :"+ inputStream.read(buffer));
                 //直接读取字节流
                 //下面一部分得到字节流，类似html中采用流的方式处理。
                 int len = 0;
@@ -80,7 +79,7 @@ public class FileUtil {
                 arrayOutputStream.close();
 
                 Log.i("ResponseCode", "arrayOutputStream.toByteArray().length :" + arrayOutputStream.toByteArray().length);
-                return null;
+                return arrayOutputStream.toByteArray();
             }
         }catch(Exception e){
             e.printStackTrace();
