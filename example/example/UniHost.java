@@ -13,10 +13,12 @@ import android.os.PowerManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
 
 import io.dcloud.PandoraEntryActivity;
+import io.dcloud.feature.uniapp.bridge.UniJSCallback;
 import io.dcloud.feature.uniapp.common.UniModule;
 
 import org.junit.Test;
@@ -46,7 +48,9 @@ import java.util.Map;
  * <pre>
  * mvn -q test-compile exec:exec@example -Dmodule=KeepAliveModule -Dmethod=startKeepAlive -Doptions='{"running":"on duty"}' -Dsystem=screenOff
  * </pre>
- * system: a comma list of notificationsOff (before the call), screenOff, screenOn, bluetoothOff, bluetoothOn.
+ * system: a comma list of notificationsOff, adapterOff (both before the call), screenOff, screenOn, bluetoothOff,
+ * bluetoothOn. The Bluetooth adapter is on unless adapterOff; web hosts are answered by loopback.LoopbackServer.
+ * GoogleModule: see GoogleHost (system noKey, denyPermissions).
  */
 public class UniHost {
 
@@ -64,7 +68,8 @@ public class UniHost {
     static void print(String kind, Object value) {
         Map<String, Object> line = new LinkedHashMap<>();
         line.put(kind, value);
-        System.out.println(JSON.toJSONString(line));
+        // Whole values, as the JS side gets them: no fastjson "$ref" for an object met twice.
+        System.out.println(JSON.toJSONString(line, SerializerFeature.DisableCircularReferenceDetect));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -84,20 +89,28 @@ public class UniHost {
                 shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                         .setNotificationsEnabled(false);
             }
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!system.contains("adapterOff"));
+            loopback.LoopbackServer.start();
             Activity activity = Robolectric.buildActivity(PandoraEntryActivity.class).setup().get();
 
             UniModule uniModule = (UniModule) Class.forName(MODULES.get(module)).getDeclaredConstructor().newInstance();
             uniModule.mUniSDKInstance = uniModule.mWXSDKInstance =
                     new WXSDKInstance(activity, (event, params) -> print("globalEvent", Map.of(event, params)));
+            if (module.equals("GoogleModule")) {
+                GoogleHost.before(app, uniModule, method, system);
+            }
             Method jsMethod = Arrays.stream(uniModule.getClass().getMethods())
                     .filter(m -> m.getName().equals(method)).findFirst().orElseThrow();
             Object[] arguments = Arrays.stream(jsMethod.getParameterTypes()).map(type ->
                     type == JSONObject.class ? JSON.parseObject(options)
-                            : JSCallback.class.isAssignableFrom(type) ? (Object) (JSCallback) data -> print("callback", data)
+                            : JSCallback.class.isAssignableFrom(type) ? (Object) (UniJSCallback) data -> print("callback", data)
                             : options).toArray();
             Object returned = jsMethod.invoke(uniModule, arguments);
             if (jsMethod.getReturnType() != void.class) {
                 print("return", returned);
+            }
+            if (module.equals("GoogleModule")) {
+                GoogleHost.after(app, activity, system);
             }
             runSystem(app, activity, system);
         }

@@ -4,7 +4,8 @@
 //   -Djdk.net.hosts.file=stubs/loopback/hosts             the host names -> 127.0.0.1
 //   -Djavax.net.ssl.trustStore=target/loopback/truststore.p12   trusts its certificate (build/loopback-cert.sh,
 //   -Dloopback.keystore=target/loopback/keystore.p12            made by keytool at build time, SAN for the names)
-// Requests are dispatched by their Host header.
+// Requests are dispatched by their Host header. Robolectric's Conscrypt stays off (src/test/resources/
+// robolectric.properties): with it as first provider the JDK's TLS server fails to set up its EC groups.
 // To add a host: write its com.sun.net.httpserver.HttpHandler in its own file in this folder (package loopback),
 // then add one line to the static block below: HOSTS.put("the.host.name", new YourHandler());
 // Keep state that must be shared in system properties: a second Robolectric sandbox loads these classes anew.
@@ -36,6 +37,8 @@ public final class LoopbackServer {
 
     static {
         HOSTS.put("firmware.example", new FirmwareHost());
+        HOSTS.put("places.googleapis.com", new PlacesHost());
+        HOSTS.put("routes.googleapis.com", new RoutesHost());
     }
 
     private static boolean started;

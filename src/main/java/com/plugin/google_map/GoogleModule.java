@@ -85,7 +85,7 @@ public class GoogleModule extends UniModule {
     private void fillGoogleKey() {
         try {
             ApplicationInfo ai = Mainactivity.getPackageManager().getApplicationInfo(Mainactivity.getPackageName(), PackageManager.GET_META_DATA);
-            GOOGLE_API_KEY = ai.metaData.getString("com.google.android.geo.API_KEY");
+            GOOGLE_API_KEY = ai.metaData == null ? null : ai.metaData.getString("com.google.android.geo.API_KEY");
             if (GOOGLE_API_KEY == null) {
                 displayMessage("No config google key");
             }
@@ -113,8 +113,10 @@ public class GoogleModule extends UniModule {
         System.err.println("---------逆地理解析-----------:" + options.toJSONString());
         double latitude = options.getDoubleValue("latitude");
         double longitude = options.getDoubleValue("longitude");
+        String languageCode = options.getString("languageCode");
         Map<String, String> map = new HashMap<>();
-        map.put("poiName", "Google Address");
+        // 最近地点的名称,查询失败时为空字符串
+        map.put("poiName", GoogleRoutesClient.getNearbyPlaceName(GOOGLE_API_KEY, latitude, longitude, languageCode));
 
         return map;
 

@@ -32,6 +32,7 @@ public class GoogleRoutesClient {
     private static final String AUTO_INPUT_URL = "https://places.googleapis.com/v1/places:autocomplete";
     private static final String PLACE_INFO_URL = "https://places.googleapis.com/v1/places/";
     private static final String SEARCH_TEXT_URL = "https://places.googleapis.com/v1/places:searchText";
+    private static final String SEARCH_NEARBY_URL = "https://places.googleapis.com/v1/places:searchNearby";
 
     // 发送 POST 请求
     public static Map<String, Object> getRouters(String googleApiKey, double startlatitude, double startlongtitude,
@@ -247,6 +248,41 @@ public class GoogleRoutesClient {
             e.printStackTrace();
         }
         return inputTipVOS;
+    }
+
+    /**
+     * Returns the display name of the place nearest to the point (within 50 km), or "" on any failure.
+     */
+    public static String getNearbyPlaceName(String googleApiKey, double latitude, double longitude, String languageCode) {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("X-Goog-Api-Key", googleApiKey);
+        headers.put("X-Goog-FieldMask", "places.displayName");
+
+        Map<String, Object> locationRestriction = new HashMap<>();
+        Map<String, Object> circle = new HashMap<>();
+        Map<String, Object> center = new HashMap<>();
+        center.put("latitude", latitude);
+        center.put("longitude", longitude);
+        circle.put("center", center);
+        circle.put("radius", 50000);
+        locationRestriction.put("circle", circle);
+        Map<String, Object> requestBody = new HashMap<>();
+        requestBody.put("locationRestriction", locationRestriction);
+        requestBody.put("maxResultCount", 1);
+        requestBody.put("rankPreference", "DISTANCE");
+        requestBody.put("languageCode", languageCode);
+        Gson gson = new Gson();
+        String jsonPayload = gson.toJson(requestBody);
+        try {
+            String result = sendJson(SEARCH_NEARBY_URL, jsonPayload, headers);
+            JsonObject jsonObject = new JsonParser().parse(result).getAsJsonObject();
+            // A response without "places" (nothing within 50 km) throws here and ends with "".
+            JsonObject place = jsonObject.get("places").getAsJsonArray().get(0).getAsJsonObject();
+            return place.get("displayName").getAsJsonObject().get("text").getAsString();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
     }
 
     /**

@@ -16,7 +16,7 @@ public class FormatUtil {
         }else {
             // Example: 1234 m gives 1.2公里. 2000 m gives 2.0, which stripTrailingZeros turns into
             // 2公里.
-            formatDistance  = new BigDecimal(distance * 0.001d).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros() + "公里";
+            formatDistance  = new BigDecimal(distance * 0.001d).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "公里";
         }
 
         return formatDistance;
