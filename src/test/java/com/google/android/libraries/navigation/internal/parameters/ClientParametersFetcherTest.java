@@ -7,6 +7,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ConfigurationInfo;
 import android.os.Build;
+import com.google.android.libraries.navigation.internal.account.ClientAccount;
+import com.google.android.libraries.navigation.internal.accountservice.AccountService;
 import com.google.android.libraries.navigation.internal.metrics.IntMetric;
 import com.google.android.libraries.navigation.internal.parametersmetrics.ParametersMetrics;
 import com.google.android.libraries.navigation.internal.parametersproto.*;
@@ -79,5 +81,18 @@ public class ClientParametersFetcherTest {
         fetcher.run();
         assertEquals(1, m.rpc.client().sent.size());
         assertEquals(1, m.sources().size());
+    }
+
+    @Test
+    public void eachAnsweredAccountChangeSendsItsOwnRequest() {
+        ParametersTest.Mgr m = gwsManager();
+        AccountService service = new AccountService();
+        new AccountChangeListener(m, () -> service).register();
+        service.currentAccount().set(new ClientAccount("bob"));
+        RpcHandle first = m.rpc.client().sent.get(0);
+        first.callback.onSuccess(first.request, new ClientParametersResponse());
+        service.currentAccount().set(new ClientAccount("carol"));
+        assertEquals(2, m.rpc.client().sent.size());
+        assertSame(m.account, m.rpc.requestState().account);
     }
 }
