@@ -30,7 +30,8 @@ for aar in "$target"/aars/main/*.aar; do unpack "$aar" "$target/classes" yes; do
 for aar in "$target"/aars/test/*.aar; do
   [ -f "$target/aars/main/$(basename "$aar")" ] || unpack "$aar" "$target/test-classes" no
 done
+packages+=(com.google.android.libraries.navigation) # R for the stand-in library's strings (stubs/res)
 extra="$(IFS=:; echo "${packages[*]}")"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-  -S "$base/src/main/res" "${res_args[@]}" -J "$target/generated-sources/r" \
+  -S "$base/src/main/res" -S "$base/stubs/res" "${res_args[@]}" -J "$target/generated-sources/r" \
   --custom-package com.tx.t_alive --extra-packages "$extra" -F "$target/resources.ap_"

@@ -4,12 +4,9 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.res.Resources;
 import com.google.android.libraries.navigation.internal.agb.fn;
 import com.google.android.libraries.navigation.internal.agb.fq;
 import com.google.android.libraries.navigation.internal.ai.b$a;
-import com.google.android.libraries.navigation.internal.du.h;
 import com.google.android.libraries.navigation.internal.eb.U_ebA;
 import com.google.android.libraries.navigation.internal.uy.q;
 import com.google.android.libraries.navigation.internal.xr.bh;
@@ -48,14 +45,7 @@ public class XyTest {
   };
 
   private c button(boolean enabled) {
-    Context base = RuntimeEnvironment.getApplication();
-    Resources r = base.getResources();
-    Resources res = new Resources(r.getAssets(), r.getDisplayMetrics(), r.getConfiguration()) {
-      public String getString(int id) { return id == h.aw ? "Report" : "?"; }
-    };
-    Context ctx = new ContextWrapper(base) {
-      public Resources getResources() { return res; }
-    };
+    Context ctx = RuntimeEnvironment.getApplication();
     bh drive = new bh();
     drive.b = new com.google.android.libraries.navigation.internal.hs.e() {
       public void a(Object event) { events.add(event); }
