@@ -156,15 +156,7 @@ public class GoogleRoutesClient {
         headers.put("X-Goog-FieldMask", "places.displayName,places.formattedAddress,places.location");
 
 
-        Map<String, Object> locationBias = new HashMap<>();
-        Map<String, Object> circle = new HashMap<>();
-        Map<String, Object> center = new HashMap<>();
-        center.put("latitude", latitude);
-        center.put("longitude", longitude);
-        circle.put("center", center);
-        // Bias circle radius in meters, so this is 50 km around the given point.
-        circle.put("radius", 50000);
-        locationBias.put("circle", circle);
+        Map<String, Object> locationBias = circleAround(latitude, longitude);
         Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("textQuery", searchInfo);
         requestBody.put("languageCode", languageCode);
@@ -206,14 +198,7 @@ public class GoogleRoutesClient {
     public static List<InputTipVO> getInputTips(String googleApiKey, String searchInfo, double latitude, double longitude, String languageCode) {
         Map<String, String> headers = new HashMap<>();
         headers.put("X-Goog-Api-Key", googleApiKey);
-        Map<String, Object> locationBias = new HashMap<>();
-        Map<String, Object> circle = new HashMap<>();
-        Map<String, Object> center = new HashMap<>();
-        center.put("latitude", latitude);
-        center.put("longitude", longitude);
-        circle.put("center", center);
-        circle.put("radius", 50000);
-        locationBias.put("circle", circle);
+        Map<String, Object> locationBias = circleAround(latitude, longitude);
 
         Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("input", searchInfo);
@@ -251,6 +236,22 @@ public class GoogleRoutesClient {
     }
 
     /**
+     * The area {"circle": {center, radius}} for a location bias or restriction: radius in meters,
+     * so this is 50 km around the given point.
+     */
+    private static Map<String, Object> circleAround(double latitude, double longitude) {
+        Map<String, Object> area = new HashMap<>();
+        Map<String, Object> circle = new HashMap<>();
+        Map<String, Object> center = new HashMap<>();
+        center.put("latitude", latitude);
+        center.put("longitude", longitude);
+        circle.put("center", center);
+        circle.put("radius", 50000);
+        area.put("circle", circle);
+        return area;
+    }
+
+    /**
      * Returns the display name of the place nearest to the point (within 50 km), or "" on any failure.
      */
     public static String getNearbyPlaceName(String googleApiKey, double latitude, double longitude, String languageCode) {
@@ -258,14 +259,7 @@ public class GoogleRoutesClient {
         headers.put("X-Goog-Api-Key", googleApiKey);
         headers.put("X-Goog-FieldMask", "places.displayName");
 
-        Map<String, Object> locationRestriction = new HashMap<>();
-        Map<String, Object> circle = new HashMap<>();
-        Map<String, Object> center = new HashMap<>();
-        center.put("latitude", latitude);
-        center.put("longitude", longitude);
-        circle.put("center", center);
-        circle.put("radius", 50000);
-        locationRestriction.put("circle", circle);
+        Map<String, Object> locationRestriction = circleAround(latitude, longitude);
         Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("locationRestriction", locationRestriction);
         requestBody.put("maxResultCount", 1);
