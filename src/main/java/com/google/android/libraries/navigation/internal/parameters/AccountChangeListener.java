@@ -32,7 +32,10 @@ final class AccountChangeListener implements ParametersListener, ValueListener {
                 return;
             }
             this.owner.account = account;
-            this.owner.account.activate();
+            // No account after a sign-out: there is none to activate, but the refresh still runs.
+            if (account != null) {
+                account.activate();
+            }
             // Notifying inside the lock keeps the stored account and the fetch trigger in step.
             ParametersManager.notifyParametersChanged(this.owner, FetchTrigger.ACCOUNT_CHANGE);
         }

@@ -55,7 +55,7 @@ public final class ClientEventConsumer implements Consumer {
             if (clientEvent.payloadCase == 249) {
                 migrationEvent = (MigrationEvent) clientEvent.payload;
             }
-            migrationState.onMigration();
+            migrationState.onMigration(migrationEvent);
         }
     }
 }

@@ -83,12 +83,12 @@ final class ClientParametersFetcher implements Runnable {
         AppLogger logger = ParametersManager.logger;
         // Phenotype is used once the migration is enabled, otherwise the parameters are fetched from the server.
         ParametersSource source = (this.owner.phenotypeStateProvider == null || this.owner.migrationStateProvider == null || !((PhenotypeMigrationState) this.owner.migrationStateProvider.get()).isEnabled()) ? ParametersSource.GWS : ParametersSource.PHENOTYPE;
-        // The Phenotype path builds no request. Its callback is attached to the future and runs on
-        // the Phenotype executor.
+        // The Phenotype path builds no request. Its callback is attached to the fetcher's future and
+        // runs on the Phenotype executor.
         if (source == ParametersSource.PHENOTYPE) {
             PendingFuture future = new PendingFuture();
             if (this.owner.phenotypeStateProvider != null) {
-                ((PhenotypeFetcher) this.owner.phenotypeStateProvider.get()).prepare();
+                future = ((PhenotypeFetcher) this.owner.phenotypeStateProvider.get()).prepare();
                 FutureCallbacks.addCallback(future, new PhenotypeCallback(this, source), this.owner.phenotypeExecutor);
             }
         } else {

@@ -377,8 +377,8 @@ public class e implements com.google.android.libraries.navigation.internal.up.b,
 
     @Override
     public List<? extends com.google.android.libraries.navigation.internal.up.a> b() {
-        // Returns the full list, not the capped visible one.
-        return this.allStepViewModels;
+        // The visible list: capped at six when fragmentState.a is set.
+        return this.visibleStepViewModels;
     }
 
     @Override

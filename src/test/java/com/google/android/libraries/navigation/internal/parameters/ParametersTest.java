@@ -16,6 +16,7 @@ import com.google.android.libraries.navigation.internal.observable.*;
 import com.google.android.libraries.navigation.internal.parametersmetrics.ParametersMetrics;
 import com.google.android.libraries.navigation.internal.parametersproto.*;
 import com.google.android.libraries.navigation.internal.phenotype.*;
+import com.google.android.libraries.navigation.internal.phenotypeproto.MigrationEvent;
 import com.google.android.libraries.navigation.internal.resetproto.ServerResetSignal;
 import com.google.android.libraries.navigation.internal.rpc.RpcError;
 import com.google.android.libraries.navigation.internal.rpcclient.RpcComponents;
@@ -60,7 +61,7 @@ public class ParametersTest {
 
         static Mgr phenotype() {
             Mgr m = new Mgr();
-            m.migration.onMigration();
+            m.migration.onMigration(MigrationEvent.DEFAULT_INSTANCE);
             return m;
         }
     }
@@ -76,9 +77,12 @@ public class ParametersTest {
         service.currentAccount().set(new ClientAccount("b"));
         assertEquals("b", m.account.name);
         assertEquals(List.of(ParametersSource.PHENOTYPE.number), m.sources());
+        service.currentAccount().set(null);
+        assertNull(m.account);
+        assertEquals(2, m.sources().size());
         listener.unregister();
         service.currentAccount().set(new ClientAccount("c"));
-        assertEquals(1, m.sources().size());
+        assertEquals(2, m.sources().size());
     }
 
     @Test
@@ -142,11 +146,26 @@ public class ParametersTest {
         ClientEventConsumer consumer = new ClientEventConsumer(m, ParametersSource.GWS);
         consumer.accept(new ClientEvent(99, 0, null));
         assertFalse(m.migration.isEnabled());
-        consumer.accept(new ClientEvent(ClientEventType.PHENOTYPE_MIGRATION.ordinal(), 0, null));
+        MigrationEvent event = new MigrationEvent();
+        consumer.accept(new ClientEvent(ClientEventType.PHENOTYPE_MIGRATION.ordinal(), 249, event));
         assertTrue(m.migration.isEnabled());
+        assertSame(event, m.migration.event);
+        consumer.accept(new ClientEvent(ClientEventType.PHENOTYPE_MIGRATION.ordinal(), 0, null));
+        assertSame(MigrationEvent.DEFAULT_INSTANCE, m.migration.event);
         assertEquals(0, ((BooleanMetric) m.metrics.get(ParametersMetrics.LOGGING_EVENT_FLAGGED)).values.size());
         m.migrationStateProvider = null;
         consumer.accept(new ClientEvent(ClientEventType.PHENOTYPE_MIGRATION.ordinal(), 0, null));
+    }
+
+    @Test
+    public void phenotypeFetchDeliversTheFetchersParameters() {
+        Mgr m = Mgr.phenotype();
+        PhenotypeFetcher phenotype = new PhenotypeFetcher();
+        m.phenotypeStateProvider = () -> phenotype;
+        ParametersManager.notifyParametersChanged(m, FetchTrigger.LOCALE_CHANGE);
+        ClientParametersResponse response = new ClientParametersResponse();
+        phenotype.pending.complete(response);
+        assertEquals(Arrays.asList(response, null, ParametersSource.PHENOTYPE), Arrays.asList(m.done.get(0)).subList(1, 4));
     }
 
     @Test

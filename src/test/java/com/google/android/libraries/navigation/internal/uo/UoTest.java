@@ -141,14 +141,13 @@ public class UoTest {
     e h = header();
     h.i(state(1, 50, true, false));
     List<? extends com.google.android.libraries.navigation.internal.up.a> all = h.b();
-    assertEquals(7, all.size());
+    assertEquals(6, all.size());
     assertSame(steps[1], ((a) all.get(0)).e());
     assertTrue(all.get(0).n() && !all.get(1).n());
     h.i(state(1, 40, true, true));
     assertSame(all, h.b());
     assertEquals("40 m", all.get(0).v().toString());
     assertTrue(all.get(5).t());
-    assertFalse(all.get(6).t());
   }
 
   @Test
