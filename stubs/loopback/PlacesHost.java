@@ -2,7 +2,8 @@
 // set: autocomplete (input matched at a word start of name or address, inside the bias circle, nearest first, at
 // most 5), text search (every word of the query found in name or address; nearest first for rankPreference
 // DISTANCE), nearby search (inside the restriction circle, nearest first for rankPreference DISTANCE) and place
-// details by id (unknown id: 404 NOT_FOUND). Answers hold the fields the field mask names; nothing found gives {}.
+// details by id (unknown id: 404 NOT_FOUND). A place without address (a region) has no autocomplete secondaryText.
+// Answers hold the fields the field mask names; nothing found gives {}.
 package loopback;
 
 import com.google.gson.JsonArray;
@@ -61,11 +62,13 @@ final class PlacesHost extends GoogleApi {
         for (JsonObject place : found.subList(0, Math.min(5, found.size()))) {
             JsonObject structured = new JsonObject();
             structured.add("mainText", text(name(place)));
-            structured.add("secondaryText", text(address(place)));
+            if (!address(place).isEmpty()) {
+                structured.add("secondaryText", text(address(place)));
+            }
             JsonObject prediction = new JsonObject();
             prediction.addProperty("place", "places/" + place.get("id").getAsString());
             prediction.addProperty("placeId", place.get("id").getAsString());
-            prediction.add("text", text(name(place) + ", " + address(place)));
+            prediction.add("text", text(address(place).isEmpty() ? name(place) : name(place) + ", " + address(place)));
             prediction.add("structuredFormat", structured);
             JsonObject suggestion = new JsonObject();
             suggestion.add("placePrediction", prediction);
@@ -175,7 +178,7 @@ final class PlacesHost extends GoogleApi {
     }
 
     private static String address(JsonObject place) {
-        return place.get("address").getAsString();
+        return place.has("address") ? place.get("address").getAsString() : "";
     }
 
     private static double[] at(JsonObject place) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -33,7 +34,8 @@ import java.util.Map;
 public class GoogleModule extends UniModule {
     public static GoogleModule googleModule;
     /**
-     * Holds the callback from the latest startNavi call. Each call replaces the previous one.
+     * Holds the callback from the latest startNavi call. Each call replaces the previous one, and
+     * the navigation screen clears it once invoked.
      */
     public static JSCallback startNaviCallback;
 
@@ -63,6 +65,12 @@ public class GoogleModule extends UniModule {
     private List<String> findDeniedPermissions(String[] permissions) {
         List<String> needRequestPermissionList = new ArrayList<>();
         for (String perm : permissions) {
+            // From Android 11 the system ignores a request that asks for background location along
+            // with foreground location, so background location waits until the latter is granted.
+            if (Manifest.permission.ACCESS_BACKGROUND_LOCATION.equals(perm) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    && ContextCompat.checkSelfPermission(Mainactivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                continue;
+            }
             // A permission is requested again if it is not granted, or if the system says a
             // rationale should be shown.
             if (ContextCompat.checkSelfPermission(Mainactivity, perm) != PackageManager.PERMISSION_GRANTED || ActivityCompat.shouldShowRequestPermissionRationale(Mainactivity, perm)) {

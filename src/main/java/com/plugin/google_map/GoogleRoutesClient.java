@@ -221,11 +221,10 @@ public class GoogleRoutesClient {
                 String placeId = placePre.get("placeId").getAsString();
                 JsonObject structFormatObject = placePre.get("structuredFormat").getAsJsonObject();
                 JsonObject mainText = structFormatObject.get("mainText").getAsJsonObject();
-                // An entry without secondaryText throws and ends the loop. Suggestions already
-                // added are kept.
-                JsonObject secondaryText = structFormatObject.get("secondaryText").getAsJsonObject();
+                // Entries such as city or region names carry no secondaryText; their address is "".
+                JsonElement secondaryText = structFormatObject.get("secondaryText");
                 String mainTextStr = mainText.get("text").getAsString();
-                String secondaryTextStr = secondaryText.get("text").getAsString();
+                String secondaryTextStr = secondaryText == null ? "" : secondaryText.getAsJsonObject().get("text").getAsString();
                 InputTipVO inputTipVO = new InputTipVO(mainTextStr, secondaryTextStr, null, null, placeId);
                 inputTipVOS.add(inputTipVO);
             }

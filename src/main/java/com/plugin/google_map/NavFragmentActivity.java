@@ -123,12 +123,14 @@ public class NavFragmentActivity extends AppCompatActivity {
             mNavigator.clearDestinations();
             // 清除Navigator
             mNavigator.cleanup();
+            mNavigator = null;
         }
         // 回调导航结束事件
         if (null != googleModule && null != GoogleModule.startNaviCallback) {
-            // Reached both from the arrival listener and from onDestroy. It fires whether or not a
-            // navigator was ever obtained.
+            // Reached both from the arrival listener and from onDestroy, so the callback is dropped
+            // once it fired. It fires whether or not a navigator was ever obtained.
             GoogleModule.startNaviCallback.invoke(true);
+            GoogleModule.startNaviCallback = null;
         }
     }
 
@@ -164,12 +166,17 @@ public class NavFragmentActivity extends AppCompatActivity {
     private void initializeNavigationSdk(String routeToken, boolean isSimulation, boolean useVoice, double startLat, double startLng, String placeId, double endLat, double endLng) {
 
         // The navigator arrives asynchronously. Until onNavigatorReady runs, mNavigator stays null
-        // and onDestroyOrArrival skips all navigator teardown.
+        // and onDestroyOrArrival skips all navigator teardown, so one that arrives after destroy
+        // is released at once.
         NavigationApi.getNavigator(
                 this,
                 new NavigationApi.NavigatorListener() {
                     @Override
                     public void onNavigatorReady(Navigator navigator) {
+                        if (isDestroyed()) {
+                            navigator.cleanup();
+                            return;
+                        }
                         displayMessage("Navigator ready.");
                         mNavigator = navigator;
                         // The cast requires the navigation_fragment layout to hold a
@@ -262,9 +269,13 @@ public class NavFragmentActivity extends AppCompatActivity {
 
 
         // The result comes back asynchronously. Only OK starts guidance; every other code only
-        // shows a message and leaves the screen open.
+        // shows a message and leaves the screen open. A result after destroy finds the navigator
+        // released and is dropped.
         mNavigator.setDestinations(waypoints, travelMode).setOnResultListener(
                 code -> {
+                    if (mNavigator == null) {
+                        return;
+                    }
                     switch (code) {
                         case OK:
                             // Muted before startGuidance so no announcement plays.

@@ -27,6 +27,7 @@ public class NavInfoReceivingService extends Service {
     private TurnByTurnManager turnByTurnManager;
     private Messenger incomingMessenger;
     private long previousTimestamp;
+    private HandlerThread handlerThread;
 
     // 获取插件单例
     private GoogleModule googleModule;
@@ -46,10 +47,16 @@ public class NavInfoReceivingService extends Service {
         // Creates the TurnByTurnManager instance to get access to the parsing APIs.
         this.turnByTurnManager = TurnByTurnManager.createInstance();
         // Parsing and event firing run on this background thread, not on the main thread.
-        HandlerThread handlerThread = new HandlerThread("NavInfoReceivingService", 0);
+        handlerThread = new HandlerThread("NavInfoReceivingService", 0);
         handlerThread.start();
         this.incomingMessenger = new Messenger(
                 new NavInfoReceivingService.IncomingNavStepHandler(handlerThread.getLooper()));
+    }
+
+    @Override
+    public void onDestroy() {
+        handlerThread.quitSafely();
+        super.onDestroy();
     }
 
     private final class IncomingNavStepHandler extends Handler {

@@ -85,6 +85,10 @@ public class GoogleModuleTest {
         assertEquals(activity, GoogleModule.Mainactivity);
         List<String> asked = List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertTrue(asked.contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertFalse(asked.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+        module.initiate();
+        asked = List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
         assertFalse(ShadowToast.showedToast("No config google key"));
     }
 
@@ -118,6 +122,10 @@ public class GoogleModuleTest {
         tips = tips("beach", LAT, LNG);
         assertEquals(1, tips.size());
         assertEquals("Pier 39", tips.get(0).getName());
+        // a region's suggestion has no secondary text
+        tips = tips("presidio", LAT, LNG);
+        assertEquals("Presidio", tips.get(0).getName());
+        assertEquals("", tips.get(0).getAddress());
     }
 
     @Test
@@ -213,6 +221,18 @@ public class GoogleModuleTest {
         assertEquals(4, last.get("iconType"));
         assertTrue(spoken().contains("Arrive at Coit Tower"));
         screen.pause().stop().destroy();
+        assertEquals(List.of(true), results);
+    }
+
+    @Test
+    public void leavingBeforeTheNavigatorArrivesStartsNoGuidance() throws Exception {
+        String token = ((List<NavPathInfo>) route("sf-coit-tower").get("routers")).get(0).getRouteToken();
+        ActivityController<NavFragmentActivity> screen = startNavi("{naviType:2,useVoice:true,placeId:'sf-coit-tower',routeToken:'" + token + "'}");
+        screen.pause().stop().destroy();
+        run(30, () -> false);
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        assertTrue(events.isEmpty());
+        assertEquals(List.of(true), results);
     }
 
     @Test
