@@ -13,11 +13,12 @@ public class FileUtil {
         if (urlPath == null || urlPath.equals("")) {
             return null;
         }
+        HttpURLConnection conn = null;
         try {
             // HTTP请求流程 Step1:创建URL，参数是我们要请求的地址
             URL url = new URL(urlPath);
             // HTTP请求流程 Step2:打开URL连接
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             // HTTP请求流程 Step3:设置Requet请求方法，其中GET方式主要用来从服务器端获取资源，相应的POST方式主要向服务器端发送资源
             conn.setRequestMethod("GET");
             // HTTP请求流程 Step3:设置连接建立的超时时间
@@ -29,6 +30,11 @@ public class FileUtil {
         } catch (Exception e) {
             e.printStackTrace();
             System.err.printf("网络文件加载失败:"+e.getMessage());
+        } finally {
+            // 断开连接,同时关闭读取失败时未关闭的输入流
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
