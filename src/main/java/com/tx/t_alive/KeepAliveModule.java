@@ -22,6 +22,8 @@ import io.dcloud.feature.uniapp.common.UniModule;
 public class KeepAliveModule extends UniModule {
 
   private String TAG = KeepAliveModule.class.getSimpleName();
+  // 当前注册的蓝牙开关监听,再次注册时先取消
+  private BroadcastReceiver bleReceiver;
 
   /**
    * 校验是否开启通知
@@ -82,7 +84,10 @@ public class KeepAliveModule extends UniModule {
     BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
     IntentFilter mFilter = new IntentFilter();
     mFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-    mUniSDKInstance.getContext().registerReceiver(new BroadcastReceiver() {
+    if (bleReceiver != null) {
+      mUniSDKInstance.getContext().unregisterReceiver(bleReceiver);
+    }
+    mUniSDKInstance.getContext().registerReceiver(bleReceiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
         boolean isOpen = defaultAdapter.isEnabled();

@@ -96,6 +96,7 @@ public class KeepAliveModuleTest {
         assertEquals(ForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         controller.destroy();
         assertFalse(ForegroundService.serviceIsLive);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -105,7 +106,11 @@ public class KeepAliveModuleTest {
 
         ServiceController<ForegroundService> controller = Robolectric
                 .buildService(ForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        assertTrue(mediaPlayer(controller.get()).isPlaying());
+        MediaPlayer player = mediaPlayer(controller.get());
+        assertTrue(player.isPlaying());
+        // the silent track replays when it ends while the screen stays off
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertTrue(player.isPlaying());
     }
 
     @Test

@@ -89,6 +89,11 @@ public class ForegroundService extends Service {
         if (screenStateReceiver != null) {
             unregisterReceiver(screenStateReceiver);
         }
+        // 释放音频播放器
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         stopSelf();
         serviceIsLive = false;
     }
@@ -165,7 +170,11 @@ public class ForegroundService extends Service {
      */
     private void registerScreenStateReceiver () {
         // Silent audio plays only while the screen is off. Screen-off starts playback, screen-on
-        // pauses it, and isScreenON also controls the replay in the completion listener.
+        // pauses it, and isScreenON also controls the replay in the completion listener. A later
+        // start request keeps the receiver registered by the first.
+        if (screenStateReceiver != null) {
+            return;
+        }
         screenStateReceiver = new ScreenStateReceiver();
         screenStateReceiver.addListener(new ScreenStateReceiver.ScreenStateListener() {
             @Override
@@ -211,7 +220,8 @@ public class ForegroundService extends Service {
         //如果屏幕熄灭，则播放音频
         if (!DeviceUtils.isScreenOn(this)) {
             // Covers a start while the screen is already off, when no screen-off broadcast will
-            // arrive to begin playback.
+            // arrive to begin playback or to clear the flag that the replay reads.
+            isScreenON = false;
             play();
         }
     }
