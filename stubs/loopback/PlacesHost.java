@@ -60,15 +60,16 @@ final class PlacesHost extends GoogleApi {
         sortByDistance(found, center);
         JsonArray suggestions = new JsonArray();
         for (JsonObject place : found.subList(0, Math.min(5, found.size()))) {
+            String address = address(place);
             JsonObject structured = new JsonObject();
             structured.add("mainText", text(name(place)));
-            if (!address(place).isEmpty()) {
-                structured.add("secondaryText", text(address(place)));
+            if (!address.isEmpty()) {
+                structured.add("secondaryText", text(address));
             }
             JsonObject prediction = new JsonObject();
             prediction.addProperty("place", "places/" + place.get("id").getAsString());
             prediction.addProperty("placeId", place.get("id").getAsString());
-            prediction.add("text", text(address(place).isEmpty() ? name(place) : name(place) + ", " + address(place)));
+            prediction.add("text", text(address.isEmpty() ? name(place) : name(place) + ", " + address));
             prediction.add("structuredFormat", structured);
             JsonObject suggestion = new JsonObject();
             suggestion.add("placePrediction", prediction);

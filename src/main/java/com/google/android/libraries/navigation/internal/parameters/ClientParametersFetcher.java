@@ -86,9 +86,8 @@ final class ClientParametersFetcher implements Runnable {
         // The Phenotype path builds no request. Its callback is attached to the fetcher's future and
         // runs on the Phenotype executor.
         if (source == ParametersSource.PHENOTYPE) {
-            PendingFuture future = new PendingFuture();
             if (this.owner.phenotypeStateProvider != null) {
-                future = ((PhenotypeFetcher) this.owner.phenotypeStateProvider.get()).prepare();
+                PendingFuture future = ((PhenotypeFetcher) this.owner.phenotypeStateProvider.get()).prepare();
                 FutureCallbacks.addCallback(future, new PhenotypeCallback(this, source), this.owner.phenotypeExecutor);
             }
         } else {
