@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
+import android.os.Process;
 import android.util.Log;
 
 import com.google.android.libraries.mapsplatform.turnbyturn.TurnByTurnManager;
@@ -47,7 +48,7 @@ public class NavInfoReceivingService extends Service {
         // Creates the TurnByTurnManager instance to get access to the parsing APIs.
         this.turnByTurnManager = TurnByTurnManager.createInstance();
         // Parsing and event firing run on this background thread, not on the main thread.
-        handlerThread = new HandlerThread("NavInfoReceivingService", 0);
+        handlerThread = new HandlerThread("NavInfoReceivingService", Process.THREAD_PRIORITY_DEFAULT);
         handlerThread.start();
         this.incomingMessenger = new Messenger(
                 new NavInfoReceivingService.IncomingNavStepHandler(handlerThread.getLooper()));

@@ -119,7 +119,7 @@ public class ForegroundService extends Service {
         // 配置通知渠道的属性
         mNotificationChannel.setDescription(notification_description);
         // 锁屏时隐藏通知
-        mNotificationChannel.setLockscreenVisibility(-1);
+        mNotificationChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
         //开启闪光灯并设置颜色（如果 android 设备支持的话）
         mNotificationChannel.enableLights(true);
         mNotificationChannel.setLightColor(Color.RED);
@@ -207,7 +207,7 @@ public class ForegroundService extends Service {
             // instead of setLooping, so a track that ends while the screen is on is not restarted.
             mediaPlayer = MediaPlayer.create(this, R.raw.novioce);
             //开启静音
-            mediaPlayer.setVolume((float) 0, (float) 0);
+            mediaPlayer.setVolume(0f, 0f);
 
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
