@@ -6,7 +6,7 @@ public class kx extends com.google.android.libraries.navigation.internal.afb.bb 
 
   public com.google.android.libraries.navigation.internal.aeh.kh c(int i) { return (com.google.android.libraries.navigation.internal.aeh.kh) ((ld) b_3).d.get(i); }
 
-  public U_kxElem d(int i) { return (U_kxElem) ((ld) b_3).e.get(i); }
+  public ItemList d(int i) { return (ItemList) ((ld) b_3).e.get(i); }
 
   public void h(int i, com.google.android.libraries.navigation.internal.aeh.kh x) {
     if (!b_3.H()) v();

@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.bt;
 
 public interface c {
-  U_btResult a(com.google.android.libraries.navigation.internal.agb.ln request, com.google.android.libraries.navigation.internal.aeo.al mode);
+  StyledRequest a(com.google.android.libraries.navigation.internal.agb.ln request, com.google.android.libraries.navigation.internal.aeo.al mode);
 }

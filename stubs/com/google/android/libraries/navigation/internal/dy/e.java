@@ -2,5 +2,5 @@
 package com.google.android.libraries.navigation.internal.dy;
 
 public class e {
-  public U_fragState c = new U_fragState();
+  public FragmentMode c = new FragmentMode();
 }

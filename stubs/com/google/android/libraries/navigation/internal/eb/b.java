@@ -2,10 +2,10 @@
 package com.google.android.libraries.navigation.internal.eb;
 
 public class b {
-  public final U_ebA listeners = new U_ebA();
+  public final BusListenerRegistry listeners = new BusListenerRegistry();
   public boolean nightMode;
 
-  public U_ebA a() {
+  public BusListenerRegistry a() {
     return listeners;
   }
 

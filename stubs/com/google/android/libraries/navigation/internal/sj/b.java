@@ -2,7 +2,7 @@
 package com.google.android.libraries.navigation.internal.sj;
 
 public class b {
-  public U_route b;
+  public Route b;
   public com.google.android.libraries.navigation.internal.bo.bq c;
   public int g;
   public Object q;

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.um;
 
 public class w implements p {
   public com.google.android.libraries.navigation.internal.dy.c b_3;
-  public U_kFlag k = new U_kFlag();
+  public InspectModeFlag k = new InspectModeFlag();
   public com.google.android.libraries.navigation.internal.uh.k c;
   public com.google.android.libraries.navigation.internal.uh.k j_2;
 

@@ -11,7 +11,7 @@ public class b implements com.google.android.libraries.navigation.internal.ve.b 
   }
 
   public static b e(c provider, com.google.android.libraries.navigation.internal.cb.a$a listener, android.content.Context context, com.google.android.libraries.navigation.internal.bo.bq step,
-      com.google.android.libraries.navigation.internal.sj.U_route route, com.google.android.libraries.navigation.internal.gx.c formatter, com.google.android.libraries.navigation.internal.aeh.bm$a units, com.google.android.libraries.navigation.internal.bm.d routeOptions, boolean expanded,
+      com.google.android.libraries.navigation.internal.sj.Route route, com.google.android.libraries.navigation.internal.gx.c formatter, com.google.android.libraries.navigation.internal.aeh.bm$a units, com.google.android.libraries.navigation.internal.bm.d routeOptions, boolean expanded,
       Object x, Object y) {
     return new b(step, expanded);
   }

@@ -3,13 +3,13 @@ package com.google.android.libraries.navigation.internal.vh;
 
 public class n {
   public boolean a;
-  public U_nI i = new U_nI();
+  public ButtonListenerRegistry i = new ButtonListenerRegistry();
   public Object k;
   public Object h;
-  public U_nJ j = new U_nJ();
+  public SecondButtonListenerRegistry j = new SecondButtonListenerRegistry();
   public Object g;
   public java.util.concurrent.Future m;
-  public U_nF f = new U_nF();
+  public ButtonState f = new ButtonState();
 
   public void b() {}
 

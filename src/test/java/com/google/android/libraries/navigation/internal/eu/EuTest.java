@@ -61,7 +61,7 @@ public class EuTest {
     ent.h = l(grp);
     ld inner = new ld();
     inner.d = l(ent);
-    inner.e = l(new U_kxElem(l()), new U_kxElem(l(1, 2, 3)));
+    inner.e = l(new ItemList(l()), new ItemList(l(1, 2, 3)));
     inner.i = l("x");
     lv config = new lv();
     String before = inner.toString();

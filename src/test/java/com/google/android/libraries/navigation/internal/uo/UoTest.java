@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import com.google.android.libraries.navigation.internal.bo.*;
 import com.google.android.libraries.navigation.internal.nc.*;
-import com.google.android.libraries.navigation.internal.sj.U_route;
+import com.google.android.libraries.navigation.internal.sj.Route;
 import com.google.android.libraries.navigation.internal.tk.j;
 import com.google.android.libraries.navigation.internal.uh.*;
 import com.google.android.libraries.navigation.internal.um.w;
@@ -27,7 +27,7 @@ public class UoTest {
   private final Context ctx = RuntimeEnvironment.getApplication();
   private final com.google.android.libraries.navigation.internal.gx.c fmt =
       new com.google.android.libraries.navigation.internal.gx.c();
-  private final U_route route = new U_route();
+  private final Route route = new Route();
   private final bq[] steps = new bq[8];
   private int reformats;
   private int leftInspect;

@@ -7,12 +7,12 @@ import android.content.Context;
 import com.google.android.libraries.navigation.internal.agb.fn;
 import com.google.android.libraries.navigation.internal.agb.fq;
 import com.google.android.libraries.navigation.internal.ai.b$a;
-import com.google.android.libraries.navigation.internal.eb.U_ebA;
+import com.google.android.libraries.navigation.internal.eb.BusListenerRegistry;
 import com.google.android.libraries.navigation.internal.uy.q;
 import com.google.android.libraries.navigation.internal.xr.bh;
 import com.google.android.libraries.navigation.internal.nu.t;
 import com.google.android.libraries.navigation.internal.st.b;
-import com.google.android.libraries.navigation.internal.vh.U_nI;
+import com.google.android.libraries.navigation.internal.vh.ButtonListenerRegistry;
 import com.google.android.libraries.navigation.internal.vh.n;
 import com.google.android.libraries.navigation.internal.vi.d;
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public class XyTest {
   private final com.google.android.libraries.navigation.internal.eb.b client =
       new com.google.android.libraries.navigation.internal.eb.b() {
         @Override
-        public U_ebA a() {
-          return new U_ebA() {
+        public BusListenerRegistry a() {
+          return new BusListenerRegistry() {
             public void g(t l, Executor e) { log.add("listen"); }
             public void h(t l) { log.add("unlisten"); }
           };
@@ -60,7 +60,7 @@ public class XyTest {
       config.aY = new fn();
       config.aY.c = true;
     }
-    fab.i = new U_nI() {
+    fab.i = new ButtonListenerRegistry() {
       public void c(Object k, Object h) { log.add("fab listen"); }
       public void d(Object k) { log.add("fab unlisten"); }
     };
