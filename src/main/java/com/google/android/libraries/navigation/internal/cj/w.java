@@ -33,18 +33,18 @@ final class w implements com.google.android.libraries.navigation.internal.zo.br 
         if (!detailBuilder.b_3.H()) {
             detailBuilder.v();
         }
-        com.google.android.libraries.navigation.internal.adw.ba detail2 = (com.google.android.libraries.navigation.internal.adw.ba) detailBuilder.b_3;
-        detail2.b |= 32;
-        detail2.j = "";
+        detail = (com.google.android.libraries.navigation.internal.adw.ba) detailBuilder.b_3;
+        detail.b |= 32;
+        detail.j = "";
         if (!entryBuilder.b_3.H()) {
             entryBuilder.v();
         }
-        db entry2 = (db) entryBuilder.b_3;
+        entry = (db) entryBuilder.b_3;
         com.google.android.libraries.navigation.internal.adw.ba builtDetail = (com.google.android.libraries.navigation.internal.adw.ba) detailBuilder.t();
         // getClass() throws if the built detail is null, before it is stored in d.
         builtDetail.getClass();
-        entry2.d = builtDetail;
-        entry2.b |= 2;
+        entry.d = builtDetail;
+        entry.b |= 2;
         requestBuilder.c(entryBuilder);
         return composite.a((ga) requestBuilder.t());
     }

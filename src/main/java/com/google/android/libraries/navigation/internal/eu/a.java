@@ -281,7 +281,6 @@ public final class a extends l {
             valueBuilder.v();
         }
         ie message = (ie) valueBuilder.b_3;
-        ie defaults = ie.a;
         // -3 is ~2, so this drops bit 0x2 for d. Below, -8193 drops 0x2000 for l, and m is reset
         // to dj.b.
         message.b &= -3;

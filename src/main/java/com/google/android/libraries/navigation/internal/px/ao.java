@@ -78,22 +78,22 @@ public final class ao implements com.google.android.libraries.navigation.interna
       Objects.requireNonNull(platformBridge);
       // Both callbacks are bound to this one platformBridge instance. Later calls through them
       // reach methods e and b of the object fetched on this call.
-      com.google.android.libraries.navigation.internal.ahb.a callback = platformBridge::e;
-      com.google.android.libraries.navigation.internal.ahb.a callback2 = platformBridge::b;
+      com.google.android.libraries.navigation.internal.ahb.a eCallback = platformBridge::e;
+      com.google.android.libraries.navigation.internal.ahb.a bCallback = platformBridge::b;
       // Metrics are read from the context's resources each time a() runs, so every ob.k built gets
       // what the context reports at that moment.
       DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
       // Argument order follows ob.k's parameters, not field order; executor comes before
       // mapConfig. Six arguments share type age.a and two share bo, so swapping any of them still
       // compiles.
-      return new com.google.android.libraries.navigation.internal.ob.k(executor, mapConfig, thread, scheduler, mapDataSource, viewConfig, theme, routeResult, clock, routeSettings, locationSource, cameraController, overlayManager, resourceProvider, themeSource, gestureHandler, dataSource, binder, bindingSource, callback, callback2, binding, clockSource, screenConfig, displayMetrics);
+      return new com.google.android.libraries.navigation.internal.ob.k(executor, mapConfig, thread, scheduler, mapDataSource, viewConfig, theme, routeResult, clock, routeSettings, locationSource, cameraController, overlayManager, resourceProvider, themeSource, gestureHandler, dataSource, binder, bindingSource, eCallback, bCallback, binding, clockSource, screenConfig, displayMetrics);
    }
 
    /**
     * Parameter position alone decides which factory fills which field. Callers must pass the
     * factories in exactly this order.
     */
-   public ao(com.google.android.libraries.navigation.internal.agh.k mapConfigFactory, com.google.android.libraries.navigation.internal.agh.k contextFactory, com.google.android.libraries.navigation.internal.agh.k viewConfigFactory, com.google.android.libraries.navigation.internal.agh.k mapDataFactory, com.google.android.libraries.navigation.internal.agh.k executorFactory, com.google.android.libraries.navigation.internal.agh.k threadFactory, com.google.android.libraries.navigation.internal.agh.k schedulerFactory, com.google.android.libraries.navigation.internal.agh.k themeFactory, com.google.android.libraries.navigation.internal.agh.k routeResultFactory, com.google.android.libraries.navigation.internal.agh.k clockFactory, com.google.android.libraries.navigation.internal.agh.k routeSettingsFactory, com.google.android.libraries.navigation.internal.agh.k locationFactory, com.google.android.libraries.navigation.internal.agh.k cameraFactory, com.google.android.libraries.navigation.internal.agh.k overlayFactory, com.google.android.libraries.navigation.internal.agh.k resourceFactory, com.google.android.libraries.navigation.internal.agh.k themeSourceFactory, com.google.android.libraries.navigation.internal.agh.k gestureFactory, com.google.android.libraries.navigation.internal.agh.k dataSourceFactory, com.google.android.libraries.navigation.internal.agh.k bindingFactory, com.google.android.libraries.navigation.internal.agh.k bindingSourceFactory, com.google.android.libraries.navigation.internal.agh.k platformFactory, com.google.android.libraries.navigation.internal.agh.k callbackFactory, com.google.android.libraries.navigation.internal.agh.k clockFactory2, com.google.android.libraries.navigation.internal.agh.k screenFactory) {
+   public ao(com.google.android.libraries.navigation.internal.agh.k mapConfigFactory, com.google.android.libraries.navigation.internal.agh.k contextFactory, com.google.android.libraries.navigation.internal.agh.k viewConfigFactory, com.google.android.libraries.navigation.internal.agh.k mapDataFactory, com.google.android.libraries.navigation.internal.agh.k executorFactory, com.google.android.libraries.navigation.internal.agh.k threadFactory, com.google.android.libraries.navigation.internal.agh.k schedulerFactory, com.google.android.libraries.navigation.internal.agh.k themeFactory, com.google.android.libraries.navigation.internal.agh.k routeResultFactory, com.google.android.libraries.navigation.internal.agh.k clockFactory, com.google.android.libraries.navigation.internal.agh.k routeSettingsFactory, com.google.android.libraries.navigation.internal.agh.k locationFactory, com.google.android.libraries.navigation.internal.agh.k cameraFactory, com.google.android.libraries.navigation.internal.agh.k overlayFactory, com.google.android.libraries.navigation.internal.agh.k resourceFactory, com.google.android.libraries.navigation.internal.agh.k themeSourceFactory, com.google.android.libraries.navigation.internal.agh.k gestureFactory, com.google.android.libraries.navigation.internal.agh.k dataSourceFactory, com.google.android.libraries.navigation.internal.agh.k bindingFactory, com.google.android.libraries.navigation.internal.agh.k bindingSourceFactory, com.google.android.libraries.navigation.internal.agh.k platformFactory, com.google.android.libraries.navigation.internal.agh.k callbackFactory, com.google.android.libraries.navigation.internal.agh.k clockSourceFactory, com.google.android.libraries.navigation.internal.agh.k screenFactory) {
       this.a = mapConfigFactory;
       this.b = contextFactory;
       this.c = viewConfigFactory;
@@ -116,7 +116,7 @@ public final class ao implements com.google.android.libraries.navigation.interna
       this.t = bindingSourceFactory;
       this.u = platformFactory;
       this.v = callbackFactory;
-      this.w = clockFactory2;
+      this.w = clockSourceFactory;
       this.x = screenFactory;
    }
 }

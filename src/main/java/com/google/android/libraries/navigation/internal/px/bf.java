@@ -23,9 +23,8 @@ public final class bf implements com.google.android.libraries.navigation.interna
       // Unlike ao, this class fetches the context through a(), so c can be any agh.k
       // implementation.
       Context context = (Context)this.c.a();
-      com.google.android.libraries.navigation.internal.agh.k executorFactory = this.e;
       com.google.android.libraries.navigation.internal.age.a binding = com.google.android.libraries.navigation.internal.agh.e.b(this.d);
-      com.google.android.libraries.navigation.internal.age.a executor = com.google.android.libraries.navigation.internal.agh.e.b(executorFactory);
+      com.google.android.libraries.navigation.internal.age.a executor = com.google.android.libraries.navigation.internal.agh.e.b(this.e);
       // az takes binding from d and then executor from e. Both are age.a, so a swap would still
       // compile.
       az provider = new az(context, binding, executor);

@@ -34,7 +34,7 @@ public final class bi implements com.google.android.libraries.navigation.interna
       // when a() runs.
       bo binding = ((com.google.android.libraries.navigation.internal.hq.ac)this.f).a();
       bo binder = ((com.google.android.libraries.navigation.internal.nj.b)this.g).a();
-      com.google.android.libraries.navigation.internal.age.a scheduler2 = com.google.android.libraries.navigation.internal.agh.e.b(this.h);
+      com.google.android.libraries.navigation.internal.age.a secondScheduler = com.google.android.libraries.navigation.internal.agh.e.b(this.h);
       pz configData = ((ct)this.i).a();
       com.google.android.libraries.navigation.internal.pp.d taskSource = (com.google.android.libraries.navigation.internal.pp.d)this.j.a();
       // A missing l in configData is replaced by pm.a, so qx.bg never receives null for this
@@ -44,21 +44,21 @@ public final class bi implements com.google.android.libraries.navigation.interna
          defaultConfig = pm.a;
       }
 
-      // scheduler, executor, thread and scheduler2 all share type age.a, and binding and binder
+      // scheduler, executor, thread and secondScheduler share type age.a, and binding and binder
       // both share type bo. Their order must match qx.bg's parameters, because a swap still
       // compiles.
-      return new com.google.android.libraries.navigation.internal.qx.bg(resourceProvider, scheduler, executor, thread, binding, binder, scheduler2, defaultConfig, taskSource);
+      return new com.google.android.libraries.navigation.internal.qx.bg(resourceProvider, scheduler, executor, thread, binding, binder, secondScheduler, defaultConfig, taskSource);
    }
 
-   public bi(com.google.android.libraries.navigation.internal.agh.k resourceFactory, com.google.android.libraries.navigation.internal.agh.k contextFactory, com.google.android.libraries.navigation.internal.agh.k schedulerFactory, com.google.android.libraries.navigation.internal.agh.k executorFactory, com.google.android.libraries.navigation.internal.agh.k threadFactory, com.google.android.libraries.navigation.internal.agh.k bindingFactory, com.google.android.libraries.navigation.internal.agh.k bindingFactory2, com.google.android.libraries.navigation.internal.agh.k schedulerFactory2, com.google.android.libraries.navigation.internal.agh.k configFactory, com.google.android.libraries.navigation.internal.agh.k taskSourceFactory) {
+   public bi(com.google.android.libraries.navigation.internal.agh.k resourceFactory, com.google.android.libraries.navigation.internal.agh.k contextFactory, com.google.android.libraries.navigation.internal.agh.k schedulerFactory, com.google.android.libraries.navigation.internal.agh.k executorFactory, com.google.android.libraries.navigation.internal.agh.k threadFactory, com.google.android.libraries.navigation.internal.agh.k bindingFactory, com.google.android.libraries.navigation.internal.agh.k binderFactory, com.google.android.libraries.navigation.internal.agh.k secondSchedulerFactory, com.google.android.libraries.navigation.internal.agh.k configFactory, com.google.android.libraries.navigation.internal.agh.k taskSourceFactory) {
       this.a = resourceFactory;
       this.b = contextFactory;
       this.c = schedulerFactory;
       this.d = executorFactory;
       this.e = threadFactory;
       this.f = bindingFactory;
-      this.g = bindingFactory2;
-      this.h = schedulerFactory2;
+      this.g = binderFactory;
+      this.h = secondSchedulerFactory;
       this.i = configFactory;
       this.j = taskSourceFactory;
    }
