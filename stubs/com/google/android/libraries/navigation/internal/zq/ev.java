@@ -5,8 +5,6 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public abstract class ev<E> extends AbstractList<E> {
-  /** Read by callers only to have this class initialized. */
-  public static int d = 0;
 
   ev() {}
 

@@ -20,13 +20,13 @@ import java.util.Optional;
 
 public final class be {
     public static final mf a_3;
-    private final com.google.android.libraries.navigation.internal.iv.f d;
+    private final com.google.android.libraries.navigation.internal.iv.f settings;
     public final com.google.android.libraries.navigation.internal.bt.c b;
     public final com.google.android.libraries.navigation.internal.bh.q c_2;
-    private final com.google.android.libraries.navigation.internal.gw.d f;
-    private final com.google.android.libraries.navigation.internal.age.a g_2;
-    private final com.google.android.libraries.navigation.internal.xe.a h_2;
-    private final boolean e_3;
+    private final com.google.android.libraries.navigation.internal.gw.d session;
+    private final com.google.android.libraries.navigation.internal.age.a streamChannelProvider;
+    private final com.google.android.libraries.navigation.internal.xe.a testHookProvider;
+    private final boolean ckSettingEnabled;
 
     static {
         me optionsBuilder = (me) mf.a.q();
@@ -46,14 +46,14 @@ public final class be {
     }
 
     public be(com.google.android.libraries.navigation.internal.iv.f settings, com.google.android.libraries.navigation.internal.bt.c styler, com.google.android.libraries.navigation.internal.bh.q renderer, com.google.android.libraries.navigation.internal.gw.d session, com.google.android.libraries.navigation.internal.age.a streamChannelProvider, com.google.android.libraries.navigation.internal.xe.a testHookProvider) {
-        this.d = settings;
+        this.settings = settings;
         this.b = styler;
         this.c_2 = renderer;
-        this.f = session;
-        this.g_2 = streamChannelProvider;
-        this.h_2 = testHookProvider;
+        this.session = session;
+        this.streamChannelProvider = streamChannelProvider;
+        this.testHookProvider = testHookProvider;
         // Read once here, so later changes to this setting do not reach an existing instance.
-        this.e_3 = settings.z(com.google.android.libraries.navigation.internal.iv.ac.ck, false);
+        this.ckSettingEnabled = settings.z(com.google.android.libraries.navigation.internal.iv.ac.ck, false);
     }
 
     /**
@@ -61,7 +61,6 @@ public final class be {
      * source order.
      */
     public static ev c(ev source) {
-        int ignored = ev.d;
         eq pairs = new eq();
         if (source != null) {
             int size = source.size();
@@ -77,7 +76,7 @@ public final class be {
         com.google.android.libraries.navigation.internal.br.a builder = new com.google.android.libraries.navigation.internal.br.a();
         // A null route is allowed and leaves builder.e null.
         builder.e = route == null ? null : route.o();
-        builder.f = com.google.android.libraries.navigation.internal.gx.c.f(this.h_2);
+        builder.f = com.google.android.libraries.navigation.internal.gx.c.f(this.testHookProvider);
         com.google.android.libraries.navigation.internal.aeo.al contentMode = com.google.android.libraries.navigation.internal.aeo.al.MIXED;
         jz requestConfig = request.f;
         // When the request has no f, the default jz.a is used.
@@ -115,7 +114,7 @@ public final class be {
         message.d_2 = secondEnumValue - 1;
         message.b |= 2;
         builder.c = (com.google.android.libraries.navigation.internal.aeo.h) messageBuilder.t();
-        builder.g = this.e_3;
+        builder.g = this.ckSettingEnabled;
         if (attachRoute) {
             // When requested, the route is attached even if it is null.
             builder.d = com.google.android.libraries.navigation.internal.tt.a.a(route);
@@ -163,9 +162,8 @@ public final class be {
     public final lv d(com.google.android.libraries.navigation.internal.br.b request) {
         fy ignoredSet = com.google.android.libraries.navigation.internal.bq.g.a;
         ev iconTypes = ev.s(kq.SVG_LIGHT, kq.SVG_DARK, kq.SVG_INCIDENT_LIGHT);
-        this.f.b();
-        ev ignoredList = com.google.android.libraries.navigation.internal.zq.lv.a;
-        boolean enabled = ((en) this.g_2.a()).e();
+        this.session.b();
+        boolean enabled = ((en) this.streamChannelProvider.a()).e();
         // Always asks for the same three SVG icon kinds. The flag comes from the stream channel
         // provider at call time.
         return this.c_2.a(request, null, iconTypes, null, enabled, true);

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class c extends com.google.android.libraries.navigation.internal.ag.a
     implements com.google.android.libraries.navigation.internal.xx.a {
-  private static final j b_4 = j.e("com.google.android.libraries.navigation.internal.xy.c");
+  private static final j logger = j.e("com.google.android.libraries.navigation.internal.xy.c");
 
   private final AtomicBoolean k = new AtomicBoolean(true);
   /**
@@ -43,14 +43,14 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
   private final AtomicReference<d> m = new AtomicReference<>(d.UNREGISTERED);
   private final t n = new b(this);
 
-  private final Context c_3;
-  private final com.google.android.libraries.navigation.internal.hs.e d_3;
-  private final c$a f;
-  private final ar e_4;
-  private final com.google.android.libraries.navigation.internal.eb.b h_3;
-  private final n g;
-  private final Executor i_3;
-  private final r<fq> j_3;
+  private final Context androidContext;
+  private final com.google.android.libraries.navigation.internal.hs.e eventBus;
+  private final c$a host;
+  private final ar manager;
+  private final com.google.android.libraries.navigation.internal.eb.b clientBus;
+  private final n fabController;
+  private final Executor executor;
+  private final r<fq> configSupplier;
 
   public c(
       Context context,
@@ -76,15 +76,15 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
         context.getResources().getConfiguration().smallestScreenWidthDp <= 360
             ? a$b.MEDIUM
             : a$b.FULL);
-    this.c_3 = context;
-    this.d_3 = eventBus;
-    this.f = host;
+    this.androidContext = context;
+    this.eventBus = eventBus;
+    this.host = host;
     this.l = new AtomicBoolean(flags.b());
-    this.e_4 = manager;
-    this.h_3 = clientBus;
-    this.g = fabController;
-    this.i_3 = executor;
-    this.j_3 = configSupplier;
+    this.manager = manager;
+    this.clientBus = clientBus;
+    this.fabController = fabController;
+    this.executor = executor;
+    this.configSupplier = configSupplier;
   }
 
   @Override
@@ -97,10 +97,10 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
 
   public final void B() {
     aL(
-        h_3.c()
+        clientBus.c()
             ? b$a.NO_TINT_ON_BLACK_WITH_WHITE_SHADOW
             : b$a.NO_TINT_ON_WHITE_WITH_GREY_SHADOW);
-    e_4.a(this);
+    manager.a(this);
   }
 
   public void A() {
@@ -108,12 +108,11 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
       // The state flips before unregistering. If that throws, m stays UNREGISTERED, and A() will
       // not try again.
       if (m.compareAndSet(d.REGISTERED, d.UNREGISTERED)) {
-        d_3.e(this);
-        h_3.a().h(n);
+        eventBus.e(this);
+        clientBus.a().h(n);
 
         // v() is read again here, not remembered from z().
         if (v()) {
-          n fabController = this.g;
           fabController.i.d(fabController.k);
           fabController.j.m(fabController.g);
           fabController.b();
@@ -130,19 +129,19 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
           "Failed to unregister ReportIncidentFabViewModelImpl",
           (char) 2034,
           iae,
-          b_4);
+          logger);
     }
   }
 
   @Override
   public boolean x() {
-    return g.a;
+    return fabController.a;
   }
 
   @Override
   public String o() {
     if (v()) {
-      return c_3.getString(com.google.android.libraries.navigation.internal.du.h.aw);
+      return androidContext.getString(com.google.android.libraries.navigation.internal.du.h.aw);
     }
     // Returns an empty string when v() is false.
     return "";
@@ -150,7 +149,7 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
 
   @Override
   public boolean v() {
-    fn config = ((fq) j_3.b()).aY;
+    fn config = configSupplier.b().aY;
     // With no aY set, v() falls back to fn.a's c.
     if (config == null) {
       config = fn.a;
@@ -161,7 +160,7 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
   @Override
   public cq$a w(p stateSnapshot) {
     boolean showActiveOverlay = this.l.get();
-    bh autoDriveController = ((com.google.android.libraries.navigation.p) f).a;
+    bh autoDriveController = ((com.google.android.libraries.navigation.p) host).a;
     com.google.android.libraries.navigation.internal.hs.e eventBus = autoDriveController.b;
     final q cameraState = autoDriveController.c_2;
     final com.google.android.libraries.navigation.internal.sn.h cameraInfo =
@@ -174,8 +173,7 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
             Optional.empty(), showActiveOverlay, cameraInfo));
 
     if (v()) {
-      n fabController = this.g;
-      // When g.a is set, b() runs. Otherwise c() runs with f.i.
+      // When fabController.a is set, b() runs. Otherwise c() runs with f.i.
       if (fabController.a) {
         fabController.b();
       } else {
@@ -194,11 +192,10 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
         subscriptions.b(
             com.google.android.libraries.navigation.internal.vi.d.class,
             new e(com.google.android.libraries.navigation.internal.vi.d.class, this, ap.J));
-        d_3.c(this, subscriptions.a());
-        h_3.a().g(n, i_3);
+        eventBus.c(this, subscriptions.a());
+        clientBus.a().g(n, executor);
 
         if (v()) {
-          n fabController = this.g;
           fabController.i.c(fabController.k, fabController.h);
           fabController.j.c(fabController.g);
         }
@@ -209,7 +206,7 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
           "Failed to register ReportIncidentFabViewModelImpl",
           (char) 2033,
           ex,
-          b_4);
+          logger);
     }
 
     // Runs on every z() call, even when already registered or when registration failed.
@@ -223,10 +220,10 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
     // same value is ignored.
     if (l.compareAndSet(wasOverlayVisible, isOverlayVisible)) {
       boolean newState = l.get();
-      // e_4.a runs only when k equals the new l, and k then becomes its opposite. For example,
-      // with k true and l going false to true, k becomes false and e_4.a runs.
+      // manager.a runs only when k equals the new l, and k then becomes its opposite. For example,
+      // with k true and l going false to true, k becomes false and manager.a runs.
       if (k.compareAndSet(newState, !newState)) {
-        e_4.a(this);
+        manager.a(this);
       }
     }
   }
