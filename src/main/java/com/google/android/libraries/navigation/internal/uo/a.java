@@ -78,14 +78,14 @@ public class a implements com.google.android.libraries.navigation.internal.up.a,
             this.nextStepInfo = com.google.android.libraries.navigation.internal.bk.d.g(stepsToFollow)
                     ? com.google.android.libraries.navigation.internal.bk.d.e(stepsToFollow) : null;
             this.stepState = fragmentState.h.c();
-            bm$a routeOptions2 = this.stepState.b.O;
+            bm$a distanceUnits = this.stepState.b.O;
             com.google.android.libraries.navigation.internal.vd.b createdDirectionsViewModel = null;
             // Without a provider no directions view model is built, and k() then returns null.
             if (directionsViewModelAssistedProvider != null) {
                 ar.r(directionsViewModelListener, "Should be set if directionsStepViewModelImplFactory is");
                 createdDirectionsViewModel = com.google.android.libraries.navigation.internal.vd.b.e(
                         directionsViewModelAssistedProvider, directionsViewModelListener, context, stepsToFollow,
-                        this.stepState.b, distanceFormatter, routeOptions2, routeOptions, expanded, null, null);
+                        this.stepState.b, distanceFormatter, distanceUnits, routeOptions, expanded, null, null);
             }
             this.directionsViewModel = createdDirectionsViewModel;
             // The expanded field starts false and distanceText is still null, so this only records
@@ -121,23 +121,18 @@ public class a implements com.google.android.libraries.navigation.internal.up.a,
         com.google.android.libraries.navigation.internal.sj.b state = this.stepState;
         bm$a routeOptions = state.b.O;
         boolean isActive = this.isCurrentStep;
-        int layoutFlags = isActive ? state.g : this.step.l_2;
-        a$a units = this.unitsConfig;
-        com.google.android.libraries.navigation.internal.gx.c formatter = this.distanceFormatter;
-        boolean isExpanded = this.expanded;
-        a$d display = h();
-        Context context = this.context;
-        this.distanceText = u(layoutFlags, routeOptions, units, formatter, isExpanded, display, Boolean.valueOf(isActive), context);
+        int distanceMeters = isActive ? state.g : this.step.l_2;
+        this.distanceText = u(distanceMeters, routeOptions, this.unitsConfig, this.distanceFormatter, this.expanded, h(), Boolean.valueOf(isActive), this.context);
         // The accessibility text ignores the expanded flag and display sizes, so it differs from
         // the visible text only in formatting.
-        this.accessibilityText = this.distanceFormatter.e(layoutFlags, routeOptions, true, false);
+        this.accessibilityText = this.distanceFormatter.e(distanceMeters, routeOptions, true, false);
     }
 
     /**
      * Builds the two text styles and formats the distance. The secondary scale is the secondary
      * size divided by the base size; for example 24 and 40 give 0.6.
      */
-    public static CharSequence u(int layoutFlags, bm$a routeOptions, a$a unitsConfig,
+    public static CharSequence u(int distanceMeters, bm$a routeOptions, a$a unitsConfig,
                                  com.google.android.libraries.navigation.internal.gx.c distanceFormatter,
                                  boolean isExpanded, a$d distanceDisplay, Boolean isActive, Context context) {
         com.google.android.libraries.navigation.internal.nx.d traceSection =
@@ -146,16 +141,16 @@ public class a implements com.google.android.libraries.navigation.internal.up.a,
         try {
             o$a primarySettingsBuilder = new o$a();
             o$a secondarySettingsBuilder = new o$a();
-            int defaultPrecision = isExpanded ? unitsConfig.b : unitsConfig.a;
-            x fareDisplay = distanceDisplay.b(isActive);
+            int defaultSecondaryArgb = isExpanded ? unitsConfig.b : unitsConfig.a;
+            x primaryColor = distanceDisplay.b(isActive);
             // Values from the display must be ae instances, or the cast throws ClassCastException.
-            Integer subtractFromMinuend = (fareDisplay != null ? Integer.valueOf(((ae) fareDisplay).a) : null);
-            x fareDisplay2 = distanceDisplay.a(isActive);
-            Integer distanceMeters = (fareDisplay2 != null ? Integer.valueOf(((ae) fareDisplay2).a) : null);
+            Integer primaryArgb = (primaryColor != null ? Integer.valueOf(((ae) primaryColor).a) : null);
+            x secondaryColor = distanceDisplay.a(isActive);
+            Integer secondaryArgb = (secondaryColor != null ? Integer.valueOf(((ae) secondaryColor).a) : null);
             // With no value from the display, this falls back to unitsConfig.b when expanded and
             // unitsConfig.a otherwise.
-            if (distanceMeters == null) {
-                distanceMeters = defaultPrecision;
+            if (secondaryArgb == null) {
+                secondaryArgb = defaultSecondaryArgb;
             }
             ap baseSize = distanceDisplay.f();
             Float baseTextSize = baseSize != null ? baseSize.a(context) : null;
@@ -173,12 +168,12 @@ public class a implements com.google.android.libraries.navigation.internal.up.a,
                 secondaryTextScale = 0.6f;
             }
             primarySettingsBuilder.c();
-            if (subtractFromMinuend != null) {
-                primarySettingsBuilder.d(subtractFromMinuend);
+            if (primaryArgb != null) {
+                primarySettingsBuilder.d(primaryArgb);
             }
             secondarySettingsBuilder.e(secondaryTextScale.floatValue());
-            secondarySettingsBuilder.d(distanceMeters);
-            result = com.google.android.libraries.navigation.internal.ut.b.a(layoutFlags, routeOptions,
+            secondarySettingsBuilder.d(secondaryArgb);
+            result = com.google.android.libraries.navigation.internal.ut.b.a(distanceMeters, routeOptions,
                     distanceFormatter, primarySettingsBuilder, secondarySettingsBuilder);
         } catch (Throwable th) {
             if (traceSection != null) {

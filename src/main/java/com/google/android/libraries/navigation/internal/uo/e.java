@@ -57,8 +57,6 @@ public class e implements com.google.android.libraries.navigation.internal.up.b,
              com.google.android.libraries.navigation.internal.iv.f uNavigationStore,
              com.google.android.libraries.navigation.internal.gx.c distanceFormatter,
              final com.google.android.libraries.navigation.internal.ud.a headerState) {
-        // Read only so that ev is initialized before its empty list is used.
-        int ignored = ev.d;
         // visibleStepViewModels is declared further down but first assigned here.
         this.visibleStepViewModels = this.allStepViewModels = lv.a;
         this.stepsChangedListener = new c();
@@ -102,7 +100,7 @@ public class e implements com.google.android.libraries.navigation.internal.up.b,
         ((com.google.android.libraries.navigation.internal.un.a$a) controllerImpl.b_3).k = step;
         controllerImpl.q();
         // A null manager counts as accessibility being off.
-        AccessibilityManager accessibilityManager = (AccessibilityManager) this.c.getSystemService("accessibility");
+        AccessibilityManager accessibilityManager = (AccessibilityManager) this.c.getSystemService(Context.ACCESSIBILITY_SERVICE);
         if ((accessibilityManager == null || !accessibilityManager.isEnabled() || !accessibilityManager.isTouchExplorationEnabled()) && step == this.currentStep && this.d_2 != null) {
             com.google.android.libraries.navigation.internal.vx.h directions =
                     (com.google.android.libraries.navigation.internal.vx.h) this.directionsProvider.a();
@@ -147,7 +145,6 @@ public class e implements com.google.android.libraries.navigation.internal.up.b,
     @Override
     public void e() {
         // Clearing currentStep makes the next g() build from index 0.
-        int ignored = ev.d;
         this.visibleStepViewModels = lv.a;
         this.allStepViewModels = lv.a;
         this.currentStepViewModel = null;
@@ -176,9 +173,7 @@ public class e implements com.google.android.libraries.navigation.internal.up.b,
                         controllerImpl.c();
                         return;
                     }
-                    com.google.android.libraries.navigation.internal.dy.c navigationController = controllerImpl.b_3;
-                    k previousState = controllerImpl.j_2;
-                    ((com.google.android.libraries.navigation.internal.un.a$a) navigationController).b(previousState);
+                    ((com.google.android.libraries.navigation.internal.un.a$a) controllerImpl.b_3).b(controllerImpl.j_2);
                     controllerImpl.q();
                     return;
                 }
@@ -211,7 +206,6 @@ public class e implements com.google.android.libraries.navigation.internal.up.b,
                 for (int index = firstIndex; index < ((lv) steps).c; index++) {
                     bq stepToFollow = (bq) steps.get(index);
                     b deps = this.dependencies;
-                    Context context = this.c;
                     com.google.android.libraries.navigation.internal.un.a state = this.fragmentState;
                     boolean expanded = state.i;
                     com.google.android.libraries.navigation.internal.up.a toReuse = index == firstIndex ? reusable : null;
@@ -228,17 +222,16 @@ public class e implements com.google.android.libraries.navigation.internal.up.b,
                             (com.google.android.libraries.navigation.internal.vd.c) deps.h.a(),
                             Objects.requireNonNull((com.google.android.libraries.navigation.internal.fu.d) deps.i.a()),
                             (com.google.android.libraries.navigation.internal.cb.a$a) deps.j.a(),
-                            Objects.requireNonNull(context), Objects.requireNonNull(stepToFollow), Objects.requireNonNull(state), this,
+                            Objects.requireNonNull(this.c), Objects.requireNonNull(stepToFollow), Objects.requireNonNull(state), this,
                             expanded, toReuse, null, Objects.requireNonNull(runnable)));
                 }
                 this.allStepViewModels = stepViewModels;
                 // A subList is a view backed by the full list. Any structural change to the full
                 // list, such as remove(0) below, makes the old view throw, so the visible list is
                 // reassigned after each change. For example, 10 steps give 6 visible when capped.
-                List subList = this.fragmentState.a
+                this.visibleStepViewModels = this.fragmentState.a
                         ? this.allStepViewModels.subList(0, Math.min(this.allStepViewModels.size(), 6))
                         : this.allStepViewModels;
-                this.visibleStepViewModels = subList;
                 // Cleared so that the focus search at the end of i() runs again.
                 this.currentStepViewModel = null;
             }
@@ -321,12 +314,11 @@ public class e implements com.google.android.libraries.navigation.internal.up.b,
                         this.allStepViewModels.remove(0);
                         ((a) this.allStepViewModels.get(0)).B(this.fragmentState);
                         this.currentStepViewModel = null;
-                        List subList = this.fragmentState.a
-                                ? this.allStepViewModels.subList(0, Math.min(this.allStepViewModels.size(), 6))
-                                : this.allStepViewModels;
                         // Rebuilt after the removal, since the previous subList view is no longer
                         // valid.
-                        this.visibleStepViewModels = subList;
+                        this.visibleStepViewModels = this.fragmentState.a
+                                ? this.allStepViewModels.subList(0, Math.min(this.allStepViewModels.size(), 6))
+                                : this.allStepViewModels;
                     } else {
                         g();
                     }
