@@ -10,9 +10,6 @@ public final class b {
     public static final String a_3 = "users" + File.separator;
 
     static {
-        String separator = File.separator;
-        String separator2 = File.separator;
-        String separator3 = File.separator;
         // Reading a.a forces class a to initialize.
         int value = a.a;
     }

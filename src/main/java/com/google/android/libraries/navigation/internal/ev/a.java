@@ -10,8 +10,7 @@ final class a extends e {
     public a(d owner) {
         Objects.requireNonNull(owner);
         this.b = owner;
-        String label = Objects.requireNonNull("disabled");
-        this.c = label;
+        this.c = "disabled";
     }
 
     @Override 
@@ -38,12 +37,10 @@ final class a extends e {
 
     @Override 
     public final String toString() {
-        d owner = this.b;
-        String label = this.c;
         return "{null, "
-                + owner
+                + this.b
                 + ", "
-                + label
+                + this.c
                 + "}";
     }
 

@@ -16,17 +16,17 @@ public final class d {
       for (c mode : c.values()) {
         values.put(mode, palette.a_3.get(role).get(mode));
       }
-      a_3.put(role, values);
+      colors.put(role, values);
     }
   }
 
   /** {@link x} values indexed by {@link a} and {@link c}. */
-  private final EnumMap<a, EnumMap<c, x>> a_3 =
+  private final EnumMap<a, EnumMap<c, x>> colors =
       new EnumMap<>(a.class);
 
   /** Returns the value stored for the given {@link a} and {@link c}. */
   public final x a(a role, c mode) {
     // Returns null for a mode that the b never set.
-    return a_3.get(role).get(mode);
+    return colors.get(role).get(mode);
   }
 }
