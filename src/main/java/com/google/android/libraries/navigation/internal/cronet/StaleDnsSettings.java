@@ -3,7 +3,6 @@ package com.google.android.libraries.navigation.internal.cronet;
 import com.google.android.libraries.navigation.internal.logging.LogLevels;
 import com.google.android.libraries.navigation.internal.platformconfig.ConfigHolder;
 import com.google.android.libraries.navigation.internal.platformconfig.StaleDnsConfig;
-import com.google.android.libraries.navigation.internal.zs.h;
 import com.google.android.libraries.navigation.internal.zs.j;
 
 import org.json.JSONException;
@@ -18,7 +17,6 @@ final class StaleDnsSettings {
   public StaleDnsSettings(com.google.android.libraries.navigation.internal.age.a configHolder) {
     JSONObject settingsJson;
     StaleDnsConfig staleDnsConfig;
-    h logApi;
     parse: {
       if ((((ConfigHolder) configHolder.a()).getConfig().bitField0 & 1) != 0) {
         StaleDnsConfig configured = ((ConfigHolder) configHolder.a()).getConfig().staleDnsConfig;
@@ -33,8 +31,7 @@ final class StaleDnsSettings {
             settingsJson = new JSONObject(settingsString);
             break parse;
           } catch (JSONException e) {
-            logApi = (h) ((h) logger.d(LogLevels.DEFAULT).g(e)).F(799);
-            logApi.s("Cronet StaleDNS settings in NetworkParameters is invalid JSON string: %s", settingsString);
+            logger.d(LogLevels.DEFAULT).g(e).F(799).s("Cronet StaleDNS settings in NetworkParameters is invalid JSON string: %s", settingsString);
           }
         }
         settingsJson = new JSONObject();

@@ -16,9 +16,9 @@ public final class ListenerRegistry {
   }
 
   public final synchronized void register(Object listener, Executor executor) {
-    Executor put = this.listeners.put(listener, executor);
-    if (put != null && put != executor) {
-      this.listeners.put(listener, put);
+    Executor previous = this.listeners.put(listener, executor);
+    if (previous != null && previous != executor) {
+      this.listeners.put(listener, previous);
       throw new IllegalArgumentException("Listener already registered with different executor.");
     }
   }

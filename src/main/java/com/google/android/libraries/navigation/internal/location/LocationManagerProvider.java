@@ -18,7 +18,7 @@ public final class LocationManagerProvider implements f {
 
   @Override
   public final Object a() {
-    LocationManager locationManager = (LocationManager) ((Context) ((g) this.contextProvider).a).getSystemService("location");
+    LocationManager locationManager = (LocationManager) ((Context) ((g) this.contextProvider).a).getSystemService(Context.LOCATION_SERVICE);
     return locationManager != null ? an.j(new LocationManagerWrapper(locationManager))
         : com.google.android.libraries.navigation.internal.zo.a.a;
   }

@@ -19,7 +19,6 @@ import com.google.android.libraries.navigation.internal.features.FeatureChecks;
 import com.google.android.libraries.navigation.internal.futures.FutureCallbacks;
 import com.google.android.libraries.navigation.internal.inject.LazyProvider;
 import com.google.android.libraries.navigation.internal.io.GlVersion;
-import com.google.android.libraries.navigation.internal.logging.AppLogger;
 import com.google.android.libraries.navigation.internal.metrics.IntMetric;
 import com.google.android.libraries.navigation.internal.metrics.TimerHandle;
 import com.google.android.libraries.navigation.internal.metrics.TimerMetric;
@@ -54,13 +53,13 @@ final class ClientParametersFetcher implements Runnable {
 
     private volatile RpcHandle pendingRequest;
 
-    public ClientParametersFetcher(ParametersManager parametersManager, ClientAccount account, Locale locale, FetchTrigger trigger, String str, boolean forceRefresh) {
+    public ClientParametersFetcher(ParametersManager parametersManager, ClientAccount account, Locale locale, FetchTrigger trigger, String tag, boolean forceRefresh) {
         this.owner = parametersManager;
         this.cancelled = false;
         this.accountInfo = account;
         this.locale = locale;
         this.trigger = trigger;
-        this.tag = str;
+        this.tag = tag;
         this.forceRefresh = forceRefresh;
     }
 
@@ -80,7 +79,6 @@ final class ClientParametersFetcher implements Runnable {
         if (this.cancelled) {
             return;
         }
-        AppLogger logger = ParametersManager.logger;
         // Phenotype is used once the migration is enabled, otherwise the parameters are fetched from the server.
         ParametersSource source = (this.owner.phenotypeStateProvider == null || this.owner.migrationStateProvider == null || !((PhenotypeMigrationState) this.owner.migrationStateProvider.get()).isEnabled()) ? ParametersSource.GWS : ParametersSource.PHENOTYPE;
         // The Phenotype path builds no request. Its callback is attached to the fetcher's future and
@@ -102,7 +100,6 @@ final class ClientParametersFetcher implements Runnable {
             TimerHandle trace = ((TimerMetric) ((MetricsRecorder) this.owner.fetchContext.clientLoggerProvider.get()).get(ParametersMetrics.FETCH_LATENCY)).start();
             Context context = this.owner.fetchContext.context;
             LazyProvider requestBuilderProvider = this.owner.fetchContext.requestBuilderProvider;
-            LazyProvider settingsProvider = this.owner.fetchContext.settingsProvider;
             ClientInfo deviceInfo = this.owner.fetchContext.deviceInfo;
             ClientParametersRequestBuilder agBuilder = (ClientParametersRequestBuilder) ClientParametersRequest.DEFAULT_INSTANCE.createBuilder();
             agBuilder.setAppVersion(((ClientInfoImpl) deviceInfo).appVersion().toProto());
@@ -228,7 +225,6 @@ final class ClientParametersFetcher implements Runnable {
         }
         // The source metric is recorded for both paths, GWS and Phenotype.
         IntMetric sourceMetric = (IntMetric) ((MetricsRecorder) this.owner.loggerProvider.get()).get(ParametersMetrics.FETCH_SOURCE);
-        int sourceNumber = source.number;
-        sourceMetric.record(sourceNumber);
+        sourceMetric.record(source.number);
     }
 }

@@ -27,13 +27,12 @@ final class ParametersFetchCallback implements RpcCallback {
 
     @Override // com.google.android.libraries.navigation.internal.rpc.RpcCallback
     public final void onFailure(RpcRequest request, RpcError error) {
-        AppLogger logger = ParametersManager.logger;
         // The failure-count map is shared across fetches, so the read-increment-write runs under
         // the map's monitor. putIfAbsent seeds 0, so the get never unboxes null; the first failure
         // of an error stores 1.
         synchronized (this.owner.owner.failureCounts) {
             this.owner.owner.failureCounts.putIfAbsent(error, 0);
-            this.owner.owner.failureCounts.put(error, Integer.valueOf(((Integer) this.owner.owner.failureCounts.get(error)).intValue() + 1));
+            this.owner.owner.failureCounts.put(error, Integer.valueOf(this.owner.owner.failureCounts.get(error).intValue() + 1));
         }
         Throwable cause = error.cause;
         ((LogCall) AppLogger.sharedApi.atSite(655)).log("Failed to get a successful parameters response, %s", error);
@@ -45,7 +44,6 @@ final class ParametersFetchCallback implements RpcCallback {
     @Override // com.google.android.libraries.navigation.internal.rpc.RpcCallback
     public final void onSuccess(RpcRequest request, Object obj) {
         ClientParametersResponse result = (ClientParametersResponse) obj;
-        AppLogger logger = ParametersManager.logger;
         ((IntMetric) ((MetricsRecorder) this.owner.owner.loggerProvider.get()).get(ParametersMetrics.FETCH_SUCCEEDED_TRIGGER)).record(this.owner.trigger.number);
         ClientParametersRequest unused = (ClientParametersRequest) request.request;
         this.owner.owner.onFetchComplete(this.owner, result, null, this.source);

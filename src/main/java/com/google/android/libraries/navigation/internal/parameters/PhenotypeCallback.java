@@ -2,7 +2,6 @@ package com.google.android.libraries.navigation.internal.parameters;
 
 import com.google.android.libraries.navigation.internal.concurrent.ResultCallback;
 import com.google.android.libraries.navigation.internal.diagnostics.FailureLog;
-import com.google.android.libraries.navigation.internal.logging.AppLogger;
 import com.google.android.libraries.navigation.internal.parametersproto.ClientParametersResponse;
 import com.google.android.libraries.navigation.internal.source.ParametersSource;
 
@@ -19,8 +18,7 @@ final class PhenotypeCallback implements ResultCallback {
     }
 
     @Override // com.google.android.libraries.navigation.internal.concurrent.ResultCallback
-    public final void onFailure(Throwable th2) {
-        AppLogger logger = ParametersManager.logger;
+    public final void onFailure(Throwable throwable) {
         // Failure is reported with both a null response and a null error, because no RpcError
         // exists on this path.
         FailureLog.log("P/H: Failed to get a parameters response from Phenotype!", '\u028c');
@@ -30,7 +28,6 @@ final class PhenotypeCallback implements ResultCallback {
     @Override // com.google.android.libraries.navigation.internal.concurrent.ResultCallback
     public final void onSuccess(Object obj) {
         ClientParametersResponse response = (ClientParametersResponse) obj;
-        AppLogger logger = ParametersManager.logger;
         // Success always passes a null error.
         this.owner.owner.onFetchComplete(this.owner, response, null, this.source);
     }

@@ -1,7 +1,6 @@
 package com.google.android.libraries.navigation.internal.platformconfig;
 
 import com.google.android.libraries.navigation.internal.zo.an;
-import com.google.android.libraries.navigation.internal.zs.h;
 import com.google.android.libraries.navigation.internal.zs.j;
 
 public final class ConfigHolder {
@@ -14,7 +13,7 @@ public final class ConfigHolder {
 
   public final ClientPlatformConfig getConfig() {
     if (!this.configSource.g()) {
-      ((h) ((h) j.b_3.h(com.google.android.libraries.navigation.internal.zs.an.FULL)).F(792)).p("ClientPlatformConfig is not bound!!");
+      j.b_3.h(com.google.android.libraries.navigation.internal.zs.an.FULL).F(792).p("ClientPlatformConfig is not bound!!");
     }
     return (ClientPlatformConfig) this.configSource.e(ClientPlatformConfig.DEFAULT_INSTANCE);
   }

@@ -52,8 +52,7 @@ public final class PlatformSettings extends bi implements cz {
     }
     if (ordinal == 2) {
       Object[] objects = {"", "", "", "", "", "", "", "", DefaultsConfig.INSTANCE, "", "", "", RetryConfig.INSTANCE, "", "", ""};
-      PlatformSettings instance = DEFAULT_INSTANCE;
-      return new dk(instance, "", objects);
+      return new dk(DEFAULT_INSTANCE, "", objects);
     } else if (ordinal == 3) {
       return new PlatformSettings();
     } else {
