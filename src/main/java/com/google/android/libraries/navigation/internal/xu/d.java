@@ -40,14 +40,14 @@ final class d implements com.google.android.libraries.navigation.internal.fz.d {
         boolean clauseA = grants.contains(m.CONTRACT_HAPPY_MEAL);
         boolean clauseB = grants.contains(m.ALLOWLIST_TOS);
         long expirationMs = response.e;
-        a s = new a(clauseA, clauseB, expirationMs);
+        a settings = new a(clauseA, clauseB, expirationMs);
         f store = a.a_3;
         // The values are persisted before being handed to a.b, so e.a() can rebuild them from a_3
         // later.
-        store.o(ac.bf, s.a);
-        store.o(ac.be, s.b);
-        store.s(ac.bg, s.c);
-        a.b.d(s);
+        store.o(ac.bf, settings.a);
+        store.o(ac.be, settings.b);
+        store.s(ac.bg, settings.c);
+        a.b.d(settings);
       } else {
         a.c(i.j);
       }

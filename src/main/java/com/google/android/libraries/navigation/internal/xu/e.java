@@ -15,14 +15,14 @@ import java.util.concurrent.Executor;
  * successful values.
  */
 public final class e implements c {
-  private static final j c = j.e("com.google.android.libraries.navigation.internal.xu.e");
+  private static final j logger = j.e("com.google.android.libraries.navigation.internal.xu.e");
 
-  private final com.google.android.libraries.navigation.internal.agi.b f;
-  private final Executor d;
+  private final com.google.android.libraries.navigation.internal.agi.b dispatcher;
+  private final Executor executor;
 
   public final f a_3;
 
-  private final com.google.android.libraries.navigation.internal.fz.d e = new d(this);
+  private final com.google.android.libraries.navigation.internal.fz.d callback = new d(this);
 
   public cb b;
 
@@ -30,8 +30,8 @@ public final class e implements c {
       com.google.android.libraries.navigation.internal.agi.b dispatcher,
       Executor executor,
       f store) {
-    this.f = dispatcher;
-    this.d = executor;
+    this.dispatcher = dispatcher;
+    this.executor = executor;
     this.a_3 = store;
   }
 
@@ -42,7 +42,7 @@ public final class e implements c {
       // callers share the same pending b.
       if (b == null) {
         b = new cb();
-        f.a(i.a, e, d);
+        dispatcher.a(i.a, callback, executor);
       }
 
       return ba.i(b);
