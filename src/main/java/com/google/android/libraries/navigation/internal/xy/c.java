@@ -173,7 +173,7 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
             Optional.empty(), showActiveOverlay, cameraInfo));
 
     if (v()) {
-      // When fabController.a is set, b() runs. Otherwise c() runs with f.i.
+      // When fabController.a is set, b() runs. Otherwise c() runs with fabController.f.i.
       if (fabController.a) {
         fabController.b();
       } else {
