@@ -119,20 +119,20 @@ public class a implements com.google.android.libraries.navigation.internal.up.a,
      */
     private final void updateDistanceText() {
         com.google.android.libraries.navigation.internal.sj.b state = this.stepState;
-        bm$a routeOptions = state.b.O;
+        bm$a distanceUnits = state.b.O;
         boolean isActive = this.isCurrentStep;
         int distanceMeters = isActive ? state.g : this.step.l_2;
-        this.distanceText = u(distanceMeters, routeOptions, this.unitsConfig, this.distanceFormatter, this.expanded, h(), Boolean.valueOf(isActive), this.context);
+        this.distanceText = u(distanceMeters, distanceUnits, this.unitsConfig, this.distanceFormatter, this.expanded, h(), Boolean.valueOf(isActive), this.context);
         // The accessibility text ignores the expanded flag and display sizes, so it differs from
         // the visible text only in formatting.
-        this.accessibilityText = this.distanceFormatter.e(distanceMeters, routeOptions, true, false);
+        this.accessibilityText = this.distanceFormatter.e(distanceMeters, distanceUnits, true, false);
     }
 
     /**
      * Builds the two text styles and formats the distance. The secondary scale is the secondary
      * size divided by the base size; for example 24 and 40 give 0.6.
      */
-    public static CharSequence u(int distanceMeters, bm$a routeOptions, a$a unitsConfig,
+    public static CharSequence u(int distanceMeters, bm$a distanceUnits, a$a unitsConfig,
                                  com.google.android.libraries.navigation.internal.gx.c distanceFormatter,
                                  boolean isExpanded, a$d distanceDisplay, Boolean isActive, Context context) {
         com.google.android.libraries.navigation.internal.nx.d traceSection =
@@ -173,7 +173,7 @@ public class a implements com.google.android.libraries.navigation.internal.up.a,
             }
             secondarySettingsBuilder.e(secondaryTextScale.floatValue());
             secondarySettingsBuilder.d(secondaryArgb);
-            result = com.google.android.libraries.navigation.internal.ut.b.a(distanceMeters, routeOptions,
+            result = com.google.android.libraries.navigation.internal.ut.b.a(distanceMeters, distanceUnits,
                     distanceFormatter, primarySettingsBuilder, secondarySettingsBuilder);
         } catch (Throwable th) {
             if (traceSection != null) {

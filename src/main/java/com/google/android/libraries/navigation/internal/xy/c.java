@@ -161,14 +161,14 @@ public class c extends com.google.android.libraries.navigation.internal.ag.a
   public cq$a w(p stateSnapshot) {
     boolean showActiveOverlay = this.l.get();
     bh autoDriveController = ((com.google.android.libraries.navigation.p) host).a;
-    com.google.android.libraries.navigation.internal.hs.e eventBus = autoDriveController.b;
+    com.google.android.libraries.navigation.internal.hs.e driveEventBus = autoDriveController.b;
     final q cameraState = autoDriveController.c_2;
     final com.google.android.libraries.navigation.internal.sn.h cameraInfo =
         new com.google.android.libraries.navigation.internal.sn.h(
             cameraState.h_2 == -1 ? null : Integer.valueOf(cameraState.h_2),
             cameraState.f,
             cameraState.y == 3);
-    eventBus.a(
+    driveEventBus.a(
         new com.google.android.libraries.navigation.internal.st.b(
             Optional.empty(), showActiveOverlay, cameraInfo));
 
